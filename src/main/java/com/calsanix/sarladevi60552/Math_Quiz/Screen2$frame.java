@@ -636,7 +636,7 @@ public class Screen2$frame extends ModuleBody {
       context.pc = 1;
       return 0;
     case 30: 
-      if (!(arg instanceof Screen2))
+      if (!(arg instanceof Throwable))
       {
         return -786431;
       }
@@ -896,12 +896,12 @@ public class Screen2$frame extends ModuleBody {
       context.pc = 4;
       return 0;
     case 31: 
-      if (!(arg1 instanceof Screen2))
+      if (!(arg1 instanceof Component))
       {
         return -786431;
       }
       context.value1 = arg1;
-      if (!(arg2 instanceof Component))
+      if (!(arg2 instanceof String))
       {
         // The codes count up with the failing position: -786432 | 2 = -786430 for argument 2, then
         // -786429 for argument 3 and -786428 for argument 4.
@@ -913,7 +913,7 @@ public class Screen2$frame extends ModuleBody {
         return -786429;
       }
       context.value3 = arg3;
-      if (!(arg4 instanceof String))
+      if (!(arg4 instanceof Object[]))
       {
         return -786428;
       }
