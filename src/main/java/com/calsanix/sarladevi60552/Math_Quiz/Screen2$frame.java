@@ -529,7 +529,6 @@ public class Screen2$frame extends ModuleBody {
       return Values.empty;
     case 21: 
     {
-      Screen2 screen = this.$main;
       Symbol symbol;
       // The cast is checked here as well as in match1, because apply1 can be reached without a
       // prior match. A wrong type becomes a Scheme-level WrongType instead of a raw
@@ -541,11 +540,10 @@ public class Screen2$frame extends ModuleBody {
         // argument, so the error names what the script called.
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return screen.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 23: 
     {
-      Screen2 screen = this.$main;
       Symbol symbol;
       try {
         symbol = (Symbol) arg;
@@ -553,7 +551,7 @@ public class Screen2$frame extends ModuleBody {
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
       // The Java boolean is boxed because Scheme callers receive an Object.
-      return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 28: 
       // Void Java methods report Values.empty so the call yields no value to Scheme.
@@ -708,39 +706,36 @@ public class Screen2$frame extends ModuleBody {
     {
     case 20: 
     {
-      Screen2 screen = this.$main;
       Symbol symbol;
       try {
         symbol = (Symbol) arg1;
       } catch (ClassCastException e) {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      screen.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     // Two-argument form of lookup-in-form-environment. The extra argument goes to the
     // two-parameter overload.
     case 21: 
     {
-      Screen2 screen = this.$main;
       Symbol symbol;
       try {
         symbol = (Symbol) arg1;
       } catch (ClassCastException e) {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return screen.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     case 24: 
     {
-      Screen2 screen = this.$main;
       Symbol symbol;
       try {
         symbol = (Symbol) arg1;
       } catch (ClassCastException e) {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      screen.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 25: 
@@ -846,7 +841,6 @@ public class Screen2$frame extends ModuleBody {
       return Values.empty;
     case 31: 
     {
-      Screen2 screen = this.$main;
       Component component;
       try {
         component = (Component) arg1;
@@ -872,7 +866,7 @@ public class Screen2$frame extends ModuleBody {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
       // The dispatch result is boxed to a Scheme boolean.
-      return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     }
     return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
