@@ -26,43 +26,43 @@ public class Screen2$frame extends ModuleBody {
     switch (moduleMethod.selector)
     {
     case 33: 
-      return Screen2.lambda2();
+      return Screen2.initialScore();
     case 34: 
       // $define returns nothing, so the caller gets Values.empty, which is Scheme's "no values".
       this.$main.$define();
       return Values.empty;
     case 35: 
-      return Screen2.lambda3();
+      return Screen2.initialWrong();
     case 36: 
-      return Screen2.lambda5();
+      return Screen2.initialQuestion();
     case 37: 
-      return Screen2.lambda4();
+      return Screen2.initialQuestions();
     case 38: 
-      return Screen2.lambda6();
+      return Screen2.initialSeconds();
     case 39: 
-      return Screen2.lambda7();
+      return Screen2.initialTimeLeft();
     case 40: 
-      return Screen2.lambda8();
+      return Screen2.initialNumber1();
     case 41: 
-      return Screen2.lambda9();
+      return Screen2.initialNumber2();
     case 42: 
-      return Screen2.lambda11();
+      return Screen2.initialOperator();
     case 43: 
-      return Screen2.lambda10();
+      return Screen2.initialAnswer();
     case 44: 
-      return Screen2.lambda12();
+      return Screen2.initialOperators();
     case 45: 
-      return Screen2.lambda13();
+      return Screen2.initialMaxNumber();
     case 46: 
-      return Screen2.lambda14();
+      return Screen2.initialButtons();
     case 47: 
-      return Screen2.lambda15();
+      return Screen2.initialChoices();
     case 48: 
-      return Screen2.lambda16();
+      return Screen2.initialMenuItems();
     case 49: 
-      return Screen2.lambda17();
+      return Screen2.initialCorrectText();
     case 50: 
-      return Screen2.lambda18();
+      return Screen2.initialWrongText();
     case 52: 
       return Screen2.lambda19();
     case 54: 
@@ -70,7 +70,7 @@ public class Screen2$frame extends ModuleBody {
     case 55: 
       return Screen2.lambda21();
     case 56: 
-      return Screen2.lambda24();
+      return Screen2.initialSpread();
     case 57: 
       return Screen2.lambda27();
     case 58: 

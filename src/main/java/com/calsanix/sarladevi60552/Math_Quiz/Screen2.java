@@ -255,92 +255,92 @@ public class Screen2 extends Form
   }
 
   // Initial values of the globals.
-  static Object lambda2()
+  static Object initialScore()
   {
     return 0;
   }
 
-  static Object lambda3()
+  static Object initialWrong()
   {
     return 0;
   }
 
-  static Object lambda5()
+  static Object initialQuestion()
   {
     return 0;
   }
 
-  static Object lambda4()
+  static Object initialQuestions()
   {
     return 10;
   }
 
-  static Object lambda6()
+  static Object initialSeconds()
   {
     return 60;
   }
 
-  static Object lambda7()
+  static Object initialTimeLeft()
   {
     return 60;
   }
 
-  static Object lambda8()
+  static Object initialNumber1()
   {
     return 0;
   }
 
-  static Object lambda9()
+  static Object initialNumber2()
   {
     return 0;
   }
 
-  static Object lambda11()
+  static Object initialOperator()
   {
     return "+";
   }
 
-  static Object lambda10()
+  static Object initialAnswer()
   {
     return 0;
   }
 
-  static Object lambda12()
+  static Object initialOperators()
   {
     return list("+", "-", "×");
   }
 
-  static Object lambda13()
+  static Object initialMaxNumber()
   {
     return 10;
   }
 
-  static Object lambda14()
+  static Object initialButtons()
   {
     return list("Button1", "Button2", "Button3", "Button4");
   }
 
-  static Object lambda15()
+  static Object initialChoices()
   {
     return list();
   }
 
-  static Object lambda16()
+  static Object initialMenuItems()
   {
     return list("Restart", "Exit");
   }
 
-  static Object lambda17()
+  static Object initialCorrectText()
   {
     return "Correct!";
   }
 
-  static Object lambda18()
+  static Object initialWrongText()
   {
     return "Wrong, it was ";
   }
 
-  static Object lambda24()
+  static Object initialSpread()
   {
     return 5;
   }
