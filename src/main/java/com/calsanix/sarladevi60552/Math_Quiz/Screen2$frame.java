@@ -64,37 +64,37 @@ public class Screen2$frame extends ModuleBody {
     case 50: 
       return Screen2.initialWrongText();
     case 52: 
-      return Screen2.lambda19();
+      return Screen2.checkProcedure();
     case 54: 
-      return Screen2.lambda22();
+      return Screen2.newQuestion();
     case 55: 
-      return Screen2.lambda21();
+      return Screen2.newQuestionProcedure();
     case 56: 
       return Screen2.initialSpread();
     case 57: 
-      return Screen2.lambda27();
+      return Screen2.start();
     case 58: 
-      return Screen2.lambda26();
+      return Screen2.startProcedure();
     case 61: 
-      return Screen2.lambda30();
+      return Screen2.endQuizProcedure();
     case 62: 
-      return Screen2.lambda32();
+      return Screen2.showTimeProcedure();
     case 63: 
-      return Screen2.lambda42();
+      return Screen2.showScore();
     case 64: 
-      return Screen2.lambda41();
+      return Screen2.showScoreProcedure();
     case 67: 
-      return Screen2.lambda52();
+      return Screen2.calculateProcedure();
     case 68: 
-      return Screen2.lambda54();
+      return Screen2.addChoiceProcedure();
     case 69: 
-      return Screen2.lambda56();
+      return Screen2.makeChoices();
     case 70: 
-      return Screen2.lambda55();
+      return Screen2.makeChoicesProcedure();
     case 75: 
-      return Screen2.lambda59();
+      return Screen2.randomProcedure();
     case 76: 
-      return Screen2.lambda62();
+      return Screen2.pickProcedure();
     case 77: 
       return this.$main.Screen2$InitializeMenu();
     case 78: 
@@ -564,21 +564,21 @@ public class Screen2$frame extends ModuleBody {
       this.$main.processException(arg);
       return Values.empty;
     case 51: 
-      return Screen2.lambda20proc(arg);
+      return Screen2.check(arg);
     case 53: 
       return Screen2.lambda23proc(arg);
     case 59: 
-      return Screen2.lambda29(arg);
+      return Screen2.endQuiz(arg);
     case 60: 
-      return Screen2.lambda31(arg);
+      return Screen2.showTime(arg);
     case 71: 
       return Screen2.lambda58proc(arg);
     case 72: 
-      return Screen2.lambda57(arg);
+      return Screen2.random(arg);
     case 73: 
       return Screen2.lambda61proc(arg);
     case 74: 
-      return Screen2.lambda60(arg);
+      return Screen2.pick(arg);
     case 79: 
       return Screen2.lambda63proc(arg);
     case 80: 
@@ -747,9 +747,9 @@ public class Screen2$frame extends ModuleBody {
     case 32: 
       return this.$main.lookupHandler(arg1, arg2);
     case 65: 
-      return Screen2.lambda51(arg1, arg2);
+      return Screen2.calculate(arg1, arg2);
     case 66: 
-      return Screen2.lambda53(arg1, arg2);
+      return Screen2.addChoice(arg1, arg2);
     }
     return super.apply2(moduleMethod, arg1, arg2);
   }

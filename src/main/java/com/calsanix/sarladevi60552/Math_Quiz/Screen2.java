@@ -346,7 +346,7 @@ public class Screen2 extends Form
   }
 
   // Procedures, each with the thunk that hands its ModuleMethod to its global.
-  static Object lambda20proc(Object choice) throws Throwable
+  static Object check(Object choice) throws Throwable
   {
     forEach(71, get("g$buttons"));
     property("AnswerLabel", "Text", String.valueOf(get("g$answer")));
@@ -364,12 +364,12 @@ public class Screen2 extends Form
     return property("Clock1", "TimerEnabled", true);
   }
 
-  static Object lambda19()
+  static Object checkProcedure()
   {
     return method(51, "p$check");
   }
 
-  static Object lambda22() throws Throwable
+  static Object newQuestion() throws Throwable
   {
     if ((Integer) get("g$question") >= (Integer) get("g$questions"))
     {
@@ -391,12 +391,12 @@ public class Screen2 extends Form
     return property("ResultLabel", "Text", "");
   }
 
-  static Object lambda21()
+  static Object newQuestionProcedure()
   {
     return method(54, "p$newQuestion");
   }
 
-  static Object lambda27() throws Throwable
+  static Object start() throws Throwable
   {
     set("g$score", 0);
     set("g$wrong", 0);
@@ -408,12 +408,12 @@ public class Screen2 extends Form
     return call("p$newQuestion");
   }
 
-  static Object lambda26()
+  static Object startProcedure()
   {
     return method(57, "p$start");
   }
 
-  static Object lambda29(Object message) throws Throwable
+  static Object endQuiz(Object message) throws Throwable
   {
     property("TIMER", "TimerEnabled", false);
     property("Clock1", "TimerEnabled", false);
@@ -421,33 +421,33 @@ public class Screen2 extends Form
     return property("ResultLabel", "Text", message + " You scored " + get("g$score") + " of " + get("g$questions") + ".");
   }
 
-  static Object lambda30()
+  static Object endQuizProcedure()
   {
     return method(59, "p$endQuiz");
   }
 
-  static Object lambda31(Object seconds) throws Throwable
+  static Object showTime(Object seconds) throws Throwable
   {
     return property("TimeLabel", "Text", "Time: " + seconds);
   }
 
-  static Object lambda32()
+  static Object showTimeProcedure()
   {
     return method(60, "p$showTime");
   }
 
-  static Object lambda42() throws Throwable
+  static Object showScore() throws Throwable
   {
     property("ScoreLabel", "Text", "Score: " + get("g$score"));
     return property("WrongLabel", "Text", "Wrong: " + get("g$wrong"));
   }
 
-  static Object lambda41()
+  static Object showScoreProcedure()
   {
     return method(63, "p$showScore");
   }
 
-  static Object lambda51(Object a, Object b)
+  static Object calculate(Object a, Object b)
   {
     int x = (Integer) a, y = (Integer) b;
     switch ((String) get("g$operator"))
@@ -461,13 +461,13 @@ public class Screen2 extends Form
     }
   }
 
-  static Object lambda52()
+  static Object calculateProcedure()
   {
     return method(65, "p$calculate");
   }
 
   @SuppressWarnings("unchecked")
-  static Object lambda53(Object choices, Object value)
+  static Object addChoice(Object choices, Object value)
   {
     if (!((List<Object>) choices).contains(value))
     {
@@ -476,13 +476,13 @@ public class Screen2 extends Form
     return Values.empty;
   }
 
-  static Object lambda54()
+  static Object addChoiceProcedure()
   {
     return method(66, "p$addChoice");
   }
 
   // The answer and three other numbers near it, the answer moved to a random place.
-  static Object lambda56() throws Throwable
+  static Object makeChoices() throws Throwable
   {
     List<Object> choices = list(get("g$answer"));
     int spread = (Integer) get("g$spread");
@@ -495,27 +495,27 @@ public class Screen2 extends Form
     return Values.empty;
   }
 
-  static Object lambda55()
+  static Object makeChoicesProcedure()
   {
     return method(69, "p$makeChoices");
   }
 
-  static Object lambda57(Object max)
+  static Object random(Object max)
   {
     return 1 + random.nextInt((Integer) max);
   }
 
-  static Object lambda59()
+  static Object randomProcedure()
   {
     return method(72, "p$random");
   }
 
-  static Object lambda60(Object list)
+  static Object pick(Object list)
   {
     return ((List<?>) list).get(random.nextInt(((List<?>) list).size()));
   }
 
-  static Object lambda62()
+  static Object pickProcedure()
   {
     return method(74, "p$pick");
   }
