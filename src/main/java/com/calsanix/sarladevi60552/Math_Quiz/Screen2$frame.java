@@ -566,21 +566,21 @@ public class Screen2$frame extends ModuleBody {
     case 51: 
       return Screen2.check(arg);
     case 53: 
-      return Screen2.lambda23proc(arg);
+      return Screen2.showChoice(arg);
     case 59: 
       return Screen2.endQuiz(arg);
     case 60: 
       return Screen2.showTime(arg);
     case 71: 
-      return Screen2.lambda58proc(arg);
+      return Screen2.disableButton(arg);
     case 72: 
       return Screen2.random(arg);
     case 73: 
-      return Screen2.lambda61proc(arg);
+      return Screen2.enableButton(arg);
     case 74: 
       return Screen2.pick(arg);
     case 79: 
-      return Screen2.lambda63proc(arg);
+      return Screen2.addToMenu(arg);
     case 80: 
       return this.$main.Screen2$MenuItemSelected(arg);
     }

@@ -521,23 +521,23 @@ public class Screen2 extends Form
   }
 
   // Bodies applied to each button name or menu item.
-  static Object lambda23proc(Object button) throws Throwable
+  static Object showChoice(Object button) throws Throwable
   {
     Object choice = ((List<?>) get("g$choices")).get(((List<?>) get("g$buttons")).indexOf(button));
     return property((String) button, "Text", String.valueOf(choice));
   }
 
-  static Object lambda58proc(Object button) throws Throwable
+  static Object disableButton(Object button) throws Throwable
   {
     return property((String) button, "Enabled", false);
   }
 
-  static Object lambda61proc(Object button) throws Throwable
+  static Object enableButton(Object button) throws Throwable
   {
     return property((String) button, "Enabled", true);
   }
 
-  static Object lambda63proc(Object item)
+  static Object addToMenu(Object item)
   {
     $instance.AddMenuItem(String.valueOf(item));
     return Values.empty;
