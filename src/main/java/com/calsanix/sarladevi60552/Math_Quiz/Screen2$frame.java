@@ -100,87 +100,87 @@ public class Screen2$frame extends ModuleBody {
     case 78: 
       return this.$main.Screen2$Initialize();
     case 81: 
-      return Screen2.lambda64();
+      return Screen2.titleLabelText();
     case 82: 
-      return Screen2.lambda65();
+      return Screen2.titleLabelFontSize();
     case 83: 
-      return Screen2.lambda66();
+      return Screen2.hintLabelText();
     case 84: 
-      return Screen2.lambda67();
+      return Screen2.hintLabelFontSize();
     case 85: 
-      return Screen2.lambda68();
+      return Screen2.scoreLabelText();
     case 86: 
-      return Screen2.lambda69();
+      return Screen2.scoreLabelFontSize();
     case 87: 
-      return Screen2.lambda70();
+      return Screen2.wrongLabelText();
     case 88: 
-      return Screen2.lambda71();
+      return Screen2.wrongLabelFontSize();
     case 89: 
-      return Screen2.lambda72();
+      return Screen2.timeLabelText();
     case 90: 
-      return Screen2.lambda73();
+      return Screen2.timeLabelFontSize();
     case 91: 
-      return Screen2.lambda74();
+      return Screen2.questionLabelText();
     case 92: 
-      return Screen2.lambda75();
+      return Screen2.questionLabelFontSize();
     case 93: 
-      return Screen2.lambda76();
+      return Screen2.number1LabelText();
     case 94: 
-      return Screen2.lambda77();
+      return Screen2.number1LabelFontSize();
     case 95: 
-      return Screen2.lambda78();
+      return Screen2.operatorLabelText();
     case 96: 
-      return Screen2.lambda79();
+      return Screen2.operatorLabelFontSize();
     case 97: 
-      return Screen2.lambda80();
+      return Screen2.number2LabelText();
     case 98: 
-      return Screen2.lambda81();
+      return Screen2.number2LabelFontSize();
     case 99: 
-      return Screen2.lambda82();
+      return Screen2.equalsLabelText();
     case 100: 
-      return Screen2.lambda83();
+      return Screen2.equalsLabelFontSize();
     case 101: 
-      return Screen2.lambda84();
+      return Screen2.answerLabelText();
     case 102: 
-      return Screen2.lambda85();
+      return Screen2.answerLabelFontSize();
     case 103: 
-      return Screen2.lambda86();
+      return Screen2.button1FontSize();
     case 104: 
-      return Screen2.lambda87();
+      return Screen2.button1Enabled();
     case 105: 
       return this.$main.Button1$Click();
     case 106: 
-      return Screen2.lambda88();
+      return Screen2.button2FontSize();
     case 107: 
-      return Screen2.lambda89();
+      return Screen2.button2Enabled();
     case 108: 
       return this.$main.Button2$Click();
     case 109: 
-      return Screen2.lambda90();
+      return Screen2.button3FontSize();
     case 110: 
-      return Screen2.lambda91();
+      return Screen2.button3Enabled();
     case 111: 
       return this.$main.Button3$Click();
     case 112: 
-      return Screen2.lambda92();
+      return Screen2.button4FontSize();
     case 113: 
-      return Screen2.lambda93();
+      return Screen2.button4Enabled();
     case 114: 
       return this.$main.Button4$Click();
     case 115: 
-      return Screen2.lambda94();
+      return Screen2.resultLabelText();
     case 116: 
-      return Screen2.lambda95();
+      return Screen2.resultLabelFontSize();
     case 117: 
-      return Screen2.lambda96();
+      return Screen2.clock1TimerInterval();
     case 118: 
-      return Screen2.lambda97();
+      return Screen2.clock1TimerEnabled();
     case 119: 
       return this.$main.Clock1$Timer();
     case 120: 
-      return Screen2.lambda98();
+      return Screen2.timerTimerInterval();
     case 121: 
-      return Screen2.lambda99();
+      return Screen2.timerTimerEnabled();
     case 122: 
       return this.$main.TIMER$Timer();
     }

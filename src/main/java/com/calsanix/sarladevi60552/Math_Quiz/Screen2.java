@@ -605,183 +605,183 @@ public class Screen2 extends Form
     return Values.empty;
   }
 
-  // Components: each creation thunk, then its after-creation thunk.
-  static Object lambda64() throws Throwable
+  // Components: each creation thunk, then its after-creation thunk, named by the property it sets.
+  static Object titleLabelText() throws Throwable
   {
     return property("TitleLabel", "Text", "Math Quiz");
   }
 
-  static Object lambda65() throws Throwable
+  static Object titleLabelFontSize() throws Throwable
   {
     return property("TitleLabel", "FontSize", 24);
   }
 
-  static Object lambda66() throws Throwable
+  static Object hintLabelText() throws Throwable
   {
     return property("HintLabel", "Text", "Tap the right answer");
   }
 
-  static Object lambda67() throws Throwable
+  static Object hintLabelFontSize() throws Throwable
   {
     return property("HintLabel", "FontSize", 14);
   }
 
-  static Object lambda68() throws Throwable
+  static Object scoreLabelText() throws Throwable
   {
     return property("ScoreLabel", "Text", "Score: 0");
   }
 
-  static Object lambda69() throws Throwable
+  static Object scoreLabelFontSize() throws Throwable
   {
     return property("ScoreLabel", "FontSize", 18);
   }
 
-  static Object lambda70() throws Throwable
+  static Object wrongLabelText() throws Throwable
   {
     return property("WrongLabel", "Text", "Wrong: 0");
   }
 
-  static Object lambda71() throws Throwable
+  static Object wrongLabelFontSize() throws Throwable
   {
     return property("WrongLabel", "FontSize", 18);
   }
 
-  static Object lambda72() throws Throwable
+  static Object timeLabelText() throws Throwable
   {
     return property("TimeLabel", "Text", "Time: 60");
   }
 
-  static Object lambda73() throws Throwable
+  static Object timeLabelFontSize() throws Throwable
   {
     return property("TimeLabel", "FontSize", 18);
   }
 
-  static Object lambda74() throws Throwable
+  static Object questionLabelText() throws Throwable
   {
     return property("QuestionLabel", "Text", "Question 1 of 10");
   }
 
-  static Object lambda75() throws Throwable
+  static Object questionLabelFontSize() throws Throwable
   {
     return property("QuestionLabel", "FontSize", 18);
   }
 
-  static Object lambda76() throws Throwable
+  static Object number1LabelText() throws Throwable
   {
     return property("Number1Label", "Text", "0");
   }
 
-  static Object lambda77() throws Throwable
+  static Object number1LabelFontSize() throws Throwable
   {
     return property("Number1Label", "FontSize", 30);
   }
 
-  static Object lambda78() throws Throwable
+  static Object operatorLabelText() throws Throwable
   {
     return property("OperatorLabel", "Text", "+");
   }
 
-  static Object lambda79() throws Throwable
+  static Object operatorLabelFontSize() throws Throwable
   {
     return property("OperatorLabel", "FontSize", 30);
   }
 
-  static Object lambda80() throws Throwable
+  static Object number2LabelText() throws Throwable
   {
     return property("Number2Label", "Text", "0");
   }
 
-  static Object lambda81() throws Throwable
+  static Object number2LabelFontSize() throws Throwable
   {
     return property("Number2Label", "FontSize", 30);
   }
 
-  static Object lambda82() throws Throwable
+  static Object equalsLabelText() throws Throwable
   {
     return property("EqualsLabel", "Text", "=");
   }
 
-  static Object lambda83() throws Throwable
+  static Object equalsLabelFontSize() throws Throwable
   {
     return property("EqualsLabel", "FontSize", 30);
   }
 
-  static Object lambda84() throws Throwable
+  static Object answerLabelText() throws Throwable
   {
     return property("AnswerLabel", "Text", "?");
   }
 
-  static Object lambda85() throws Throwable
+  static Object answerLabelFontSize() throws Throwable
   {
     return property("AnswerLabel", "FontSize", 30);
   }
 
-  static Object lambda86() throws Throwable
+  static Object button1FontSize() throws Throwable
   {
     return property("Button1", "FontSize", 24);
   }
 
-  static Object lambda87() throws Throwable
+  static Object button1Enabled() throws Throwable
   {
     return property("Button1", "Enabled", false);
   }
 
-  static Object lambda88() throws Throwable
+  static Object button2FontSize() throws Throwable
   {
     return property("Button2", "FontSize", 24);
   }
 
-  static Object lambda89() throws Throwable
+  static Object button2Enabled() throws Throwable
   {
     return property("Button2", "Enabled", false);
   }
 
-  static Object lambda90() throws Throwable
+  static Object button3FontSize() throws Throwable
   {
     return property("Button3", "FontSize", 24);
   }
 
-  static Object lambda91() throws Throwable
+  static Object button3Enabled() throws Throwable
   {
     return property("Button3", "Enabled", false);
   }
 
-  static Object lambda92() throws Throwable
+  static Object button4FontSize() throws Throwable
   {
     return property("Button4", "FontSize", 24);
   }
 
-  static Object lambda93() throws Throwable
+  static Object button4Enabled() throws Throwable
   {
     return property("Button4", "Enabled", false);
   }
 
-  static Object lambda94() throws Throwable
+  static Object resultLabelText() throws Throwable
   {
     return property("ResultLabel", "Text", "");
   }
 
-  static Object lambda95() throws Throwable
+  static Object resultLabelFontSize() throws Throwable
   {
     return property("ResultLabel", "FontSize", 20);
   }
 
-  static Object lambda96() throws Throwable
+  static Object clock1TimerInterval() throws Throwable
   {
     return property("Clock1", "TimerInterval", 1000);
   }
 
-  static Object lambda97() throws Throwable
+  static Object clock1TimerEnabled() throws Throwable
   {
     return property("Clock1", "TimerEnabled", false);
   }
 
-  static Object lambda98() throws Throwable
+  static Object timerTimerInterval() throws Throwable
   {
     return property("TIMER", "TimerInterval", 1000);
   }
 
-  static Object lambda99() throws Throwable
+  static Object timerTimerEnabled() throws Throwable
   {
     return property("TIMER", "TimerEnabled", false);
   }
